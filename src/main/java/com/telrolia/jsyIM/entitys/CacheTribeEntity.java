@@ -1,0 +1,4 @@
+package com.telrolia.jsyIM.entitys;
+
+public class CacheTribeEntity extends TribeEntity {
+}

@@ -1,0 +1,20 @@
+package com.telrolia.jsyIM.helper;
+
+import android.os.SystemClock;
+
+public class ButtonUtils {
+    private static final long DIFF = 1000;
+    private static long lastClickTime;
+    private static int lastButtonId = -1;
+
+    // A second tap on the same control within a second of the last one let through is fast.
+    public static boolean isFastDoubleClick(int buttonId) {
+        long time = SystemClock.elapsedRealtime();
+        if (lastButtonId == buttonId && time - lastClickTime < DIFF) {
+            return true;
+        }
+        lastClickTime = time;
+        lastButtonId = buttonId;
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// DBFlow 3 stand-in (see README): called members only.
+package com.raizlabs.android.dbflow.structure.database;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface OpenHelper {
+  SQLiteDatabase getWritableDatabase();
+}
