@@ -2,6 +2,6 @@ package com.telrolia.jsyIM.group;
 
 import com.telrolia.jsyIM.activity.BaseActivity;
 
-// The screen that adds a group; its content is not part of this project yet.
+// Adds a group; its content is not in this project.
 public class OnlineGroupTribeActivity extends BaseActivity {
 }

@@ -7,7 +7,7 @@ public class ButtonUtils {
     private static long lastClickTime;
     private static int lastButtonId = -1;
 
-    // A second tap on the same control within a second of the last one let through is fast.
+    // True for a tap on the same control within a second of the last one let through.
     public static boolean isFastDoubleClick(int buttonId) {
         long time = SystemClock.elapsedRealtime();
         if (lastButtonId == buttonId && time - lastClickTime < DIFF) {

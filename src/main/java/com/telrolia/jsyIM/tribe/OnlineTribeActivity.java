@@ -2,6 +2,6 @@ package com.telrolia.jsyIM.tribe;
 
 import com.telrolia.jsyIM.activity.BaseActivity;
 
-// The group's member screen; its content is not part of this project yet.
+// A group's screen; its content is not in this project.
 public class OnlineTribeActivity extends BaseActivity {
 }

@@ -137,7 +137,7 @@ public class OnlineGroupActivityTest {
     }
 
     @Test
-    public void addEmptiesTheChoicesAndBackFinishes() {
+    public void addEmptiesTheChoicesAndOpensTheAddScreen() {
         Activity activity = start("lisi", "8001");
         preferences().edit().putString("choice", "[1]").putString("unchoice_ids", "[1]").apply();
         activity.findViewById(R.id.group_add).performClick();
@@ -145,7 +145,11 @@ public class OnlineGroupActivityTest {
             assertEquals("[]", preferences().getString(key, null));
         }
         assertEquals(".group.OnlineGroupTribeActivity 1001 Bundle[{type=1}]", started(activity));
+    }
 
+    @Test
+    public void backFinishes() {
+        Activity activity = start("lisi", "8001");
         activity.findViewById(R.id.group_back).performClick();
         assertTrue(activity.isFinishing());
     }
