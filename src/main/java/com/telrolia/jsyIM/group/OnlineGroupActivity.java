@@ -74,18 +74,18 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
     private void inview() {
 
         title_self_state = findViewById(R.id.title_self_state);
-        title_self_title = (TextView) findViewById(R.id.title_self_title);
-        wlycc = (RelativeLayout) findViewById(R.id.wlycc);
-        wlyc = (RelativeLayout) findViewById(R.id.rly_network_error);
-        lv_list = (ListView) findViewById(R.id.lv_list);
-        group_back = (TextView) findViewById(R.id.group_back);
+        title_self_title = findViewById(R.id.title_self_title);
+        wlycc = findViewById(R.id.wlycc);
+        wlyc = findViewById(R.id.rly_network_error);
+        lv_list = findViewById(R.id.lv_list);
+        group_back = findViewById(R.id.group_back);
         group_back.setOnClickListener(this);
-        group_add = (ImageView) findViewById(R.id.group_add);
+        group_add = findViewById(R.id.group_add);
         group_add.setOnClickListener(this);
         wlyc.setOnClickListener(this);
         // 添加listview的底部
         View view = View.inflate(this, R.layout.fragment_contacts_listview_footer, null);
-        footer = (TextView) view.findViewById(R.id.footer);
+        footer = view.findViewById(R.id.footer);
         lv_list.addFooterView(view);
         ImHelper.getInstance().setTitleMoudle(title_self_state, this);
         // 加粗字体样式
@@ -295,10 +295,10 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
                 // 加载布局xml
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.group_item, null);
                 // 获取 Item 资源
-                hoder.ivImage = (ImageView) convertView.findViewById(R.id.ivImage);
-                hoder.tvadnm = (TextView) convertView.findViewById(R.id.tvadnm);
-                hoder.img = (ImageView) convertView.findViewById(R.id.img);
-                hoder.onclicklayout = (RelativeLayout) convertView.findViewById(R.id.onclicklayout);
+                hoder.ivImage = convertView.findViewById(R.id.ivImage);
+                hoder.tvadnm = convertView.findViewById(R.id.tvadnm);
+                hoder.img = convertView.findViewById(R.id.img);
+                hoder.onclicklayout = convertView.findViewById(R.id.onclicklayout);
                 convertView.setTag(hoder);
             } else {
                 hoder = (ViewHoder) convertView.getTag();
