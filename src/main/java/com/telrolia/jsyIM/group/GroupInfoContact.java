@@ -9,11 +9,11 @@ public interface GroupInfoContact {
     interface View {
         void errorDialog(String error, int what);
 
-        void GetList(List<Object> list, String mssage);
+        void GetList(List<Object> list, String message);
 
         void setPresenter(Presenter presenter);
 
-        void Sussess();
+        void Success();
     }
 
     interface Presenter {

@@ -65,13 +65,13 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
         // getGroup call.
         username = SharePreferenceUtil.getInstance(this).getString("openimaccountkey", "");
         groupnumber = SharePreferenceUtil.getInstance(this).getString("mechainsmid", "");
-        inview();
+        initView();
         presenter = new GroupInfoPresenter(this);
         presenter.getGroup(username, groupnumber, this, "cp2017022", "notice");
 
     }
 
-    private void inview() {
+    private void initView() {
 
         title_self_state = findViewById(R.id.title_self_state);
         title_self_title = findViewById(R.id.title_self_title);
@@ -87,7 +87,7 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
         View view = View.inflate(this, R.layout.fragment_contacts_listview_footer, null);
         footer = view.findViewById(R.id.footer);
         lv_list.addFooterView(view);
-        ImHelper.getInstance().setTitleMoudle(title_self_state, this);
+        ImHelper.getInstance().setTitleModule(title_self_state, this);
         // 加粗字体样式
         title_self_title.getPaint().setFakeBoldText(true);
         lv_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -104,34 +104,34 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
                 // indexes objects directly.
                 if (position < objects.size()) {
                     Group group = (Group) objects.get(position);
-                    List<Object> gruops = new ArrayList<Object>();
-                    List<String> gruopString = new ArrayList<String>();
+                    List<Object> members = new ArrayList<Object>();
+                    List<String> memberIds = new ArrayList<String>();
                     try {
                         Gson gson = new Gson();
                         // The member JSON may hold "users" and "departments" arrays. optJSONArray
                         // gives null when a key is missing, so either part can be skipped on its
                         // own.
-                        JSONObject obje = new JSONObject(group.getMember2());
-                        JSONArray users = obje.optJSONArray("users");
-                        JSONArray departments = obje.optJSONArray("departments");
+                        JSONObject member = new JSONObject(group.getMember2());
+                        JSONArray users = member.optJSONArray("users");
+                        JSONArray departments = member.optJSONArray("departments");
                         if (null != users && !users.toString().equals("")) {
                             List<Users> persons = gson.fromJson(users.toString(), new TypeToken<List<Users>>() {
                             }.getType());
                             for (Users user : persons) {
-                                gruops.add(new Person("cp2017022", user.getUsername(), 0, "", true, user.getPhoneNumber(), "",
+                                members.add(new Person("cp2017022", user.getUsername(), 0, "", true, user.getPhoneNumber(), "",
                                         groupnumber, "", user.getName(), user.getGender(), "", user.getDepartmentPath(), user.getDepartmentId(), 0, ""));
-                                gruopString.add(user.getUsername());
+                                memberIds.add(user.getUsername());
                             }
                         }
 
                         if (null != departments && !departments.toString().equals("")) {
-                            List<Departments> byparss = gson.fromJson(departments.toString(), new TypeToken<List<Departments>>() {
+                            List<Departments> departmentList = gson.fromJson(departments.toString(), new TypeToken<List<Departments>>() {
                             }.getType());
-                            for (Departments department : byparss) {
+                            for (Departments department : departmentList) {
                                 // 部门名称取路径中最后一个"-"之后的部分
                                 String departmentName = department.getDepartmentPath().substring(department.getDepartmentPath().lastIndexOf("-") + 1);
-                                gruops.add(new Department("cp2017022", 0, 0, groupnumber, "", "", department.getId(), department.getDepartmentPath(), departmentName, 0));
-                                gruopString.add(department.getId());
+                                members.add(new Department("cp2017022", 0, 0, groupnumber, "", "", department.getId(), department.getDepartmentPath(), departmentName, 0));
+                                memberIds.add(department.getId());
                             }
                         }
                     } catch (JSONException e) {
@@ -139,8 +139,8 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
                     }
                     // Saved under the same "choice" key before the tribe screen starts: the
                     // objects here and their ids next, added in matching order.
-                    ImHelper.getInstance().saveChoice(gruops, OnlineGroupActivity.this, "choice");
-                    ImHelper.getInstance().saveObjects(gruopString, OnlineGroupActivity.this, "choice");
+                    ImHelper.getInstance().saveChoice(members, OnlineGroupActivity.this, "choice");
+                    ImHelper.getInstance().saveObjects(memberIds, OnlineGroupActivity.this, "choice");
 
                     Intent intent = new Intent(OnlineGroupActivity.this, OnlineTribeActivity.class);
                     intent.putExtra("groupid", group.getObjectId());
@@ -167,7 +167,7 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
     }
 
     @Override
-    public void GetList(List<Object> list, String mssage) {
+    public void GetList(List<Object> list, String message) {
         Log.d("缓存数据来没来啊", "1");
         objects.clear();
         // From here on, objects is the presenter's list itself. The adapter built in setData
@@ -210,7 +210,7 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
     }
 
     @Override
-    public void Sussess() {
+    public void Success() {
 
 
     }
@@ -288,35 +288,35 @@ public class OnlineGroupActivity extends BaseActivity implements GroupInfoContac
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ViewHoder hoder = null;
+            ViewHolder holder;
             // 判断是否存在复用view
             if (convertView == null) {
-                hoder = new ViewHoder();
+                holder = new ViewHolder();
                 // 加载布局xml
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.group_item, null);
                 // 获取 Item 资源
-                hoder.ivImage = convertView.findViewById(R.id.ivImage);
-                hoder.tvadnm = convertView.findViewById(R.id.tvadnm);
-                hoder.img = convertView.findViewById(R.id.img);
-                hoder.onclicklayout = convertView.findViewById(R.id.onclicklayout);
-                convertView.setTag(hoder);
+                holder.ivImage = convertView.findViewById(R.id.ivImage);
+                holder.tvadnm = convertView.findViewById(R.id.tvadnm);
+                holder.img = convertView.findViewById(R.id.img);
+                holder.onclicklayout = convertView.findViewById(R.id.onclicklayout);
+                convertView.setTag(holder);
             } else {
-                hoder = (ViewHoder) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
             Group group = (Group) mList.get(position);
 
 
             // Reset on every bind because rows are reused. The default head image is set each time
             // for the same reason.
-            hoder.img.setVisibility(View.GONE);
-            hoder.ivImage.setBackgroundResource(R.drawable.tribe_head_default);
-            hoder.tvadnm.setText(group.getGroupName());
+            holder.img.setVisibility(View.GONE);
+            holder.ivImage.setBackgroundResource(R.drawable.tribe_head_default);
+            holder.tvadnm.setText(group.getGroupName());
 
 
             return convertView;
         }
 
-        class ViewHoder {
+        class ViewHolder {
             RelativeLayout onclicklayout;
             ImageView ivImage;
             TextView tvadnm;

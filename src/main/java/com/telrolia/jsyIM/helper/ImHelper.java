@@ -17,7 +17,7 @@ public class ImHelper {
         return instance;
     }
 
-    public void setTitleMoudle(View view, Context context) {
+    public void setTitleModule(View view, Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         view.getLayoutParams().height = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
