@@ -43,7 +43,7 @@ public class GroupInfoPresenter implements GroupInfoContact.Presenter {
                 }
             } catch (IOException e) {
                 // No answer from the server counts as not found.
-                handler.post(() -> view.errorDialog("404", 404));
+                handler.post(() -> view.errorDialog("404", HttpURLConnection.HTTP_NOT_FOUND));
             }
         }).start();
     }
